@@ -69,4 +69,12 @@ public class AnimationManager {
             }
         }
     }
+
+    /**
+     * Get Current Animation
+     * @return the current animation to be displayed, or null before SetCurrentAnimation finds a match
+     */
+    public Anim GetCurrentAnimation(){
+        return currentAnimation;
+    }
 }
