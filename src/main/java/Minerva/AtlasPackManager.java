@@ -61,15 +61,15 @@ public class AtlasPackManager {
 
     /**
      * <h1>Remove in pack</h1>
-     * This function is to delete a texture atlas from the pack.
+     * This function is to delete a texture atlas from the pack and dispose it.
      * @param name ID of the texture atlas that has to be erased.
      */
     public void RemovePackFile(String name){
-        // Removes only the first entry whose ID matches. An unknown name leaves the list
-        // unchanged.
+        // Removes and disposes only the first entry whose ID matches. An unknown name leaves the
+        // list unchanged.
         for(int i = 0;i<packArr.size();i++){
             if(packArr.get(i).packID.equals(name)){
-                packArr.remove(i);
+                packArr.remove(i).atlasFile.dispose();
                 break;
             }
         }
@@ -77,9 +77,11 @@ public class AtlasPackManager {
 
     /**
      * <h1>Reset In Pack</h1>
-     * This function is to remove all texture atlases in the pack.
+     * This function is to remove and dispose all texture atlases in the pack.
      */
     public void ResetPackFiles(){
+        for(int i=0;i<packArr.size();i++)
+            packArr.get(i).atlasFile.dispose();
         // Clearing an empty list has no effect, so this check only skips a call.
         if(!packArr.isEmpty())
             packArr.clear();
@@ -116,7 +118,7 @@ public class AtlasPackManager {
      * <h1>Get a Texture Atlas</h1>
      * This function is to retrieve a texture atlas in the pack.
      * @param atlasName atlas name that will be taken
-     * @return a atlas in the pack
+     * @return a atlas in the pack, or null if the atlas is not in the pack
      */
     public TextureAtlas GetTextureAtlas(String atlasName){
         // Uses the same first-match search as GetTextureRegion.
@@ -128,6 +130,6 @@ public class AtlasPackManager {
             }
         }
 
-        return objPack.atlasFile;
+        return objPack != null ? objPack.atlasFile : null;
     }
 }

@@ -2,6 +2,7 @@ package Minerva;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +31,7 @@ public class AtlasPackManagerTest {
         assertEquals(4, pack.GetTextureAtlas("hero").getRegions().size);
         assertNull(pack.GetTextureRegion("villain", "walk"));
         assertNull(pack.GetTextureRegion("hero", "run"));
+        assertNull(pack.GetTextureAtlas("villain"));
     }
 
     @Test
@@ -43,22 +45,29 @@ public class AtlasPackManagerTest {
         pack.RemovePackFile("unknown");
         assertNotNull(pack.GetTextureRegion("ui", "walk"));
 
+        TextureAtlas first = pack.GetTextureAtlas("ui");
         pack.RemovePackFile("ui");
         assertNull(pack.GetTextureRegion("ui", "walk"));
         assertNotNull(pack.GetTextureRegion("ui", "icon"));
+        assertEquals(0, first.getTextures().size);
+        assertEquals(1, pack.GetTextureAtlas("ui").getTextures().size);
 
         pack.RemovePackFile("ui");
         assertNotNull(pack.GetTextureRegion("ui", "walk"));
     }
 
     @Test
-    public void ResetEmptiesThePack(){
+    public void ResetEmptiesThePackAndDisposesItsAtlases(){
         pack.AddPackFiles("a", "placeholder.atlas");
         pack.AddPackFiles("b", "other.atlas");
+        TextureAtlas a = pack.GetTextureAtlas("a");
+        TextureAtlas b = pack.GetTextureAtlas("b");
 
         pack.ResetPackFiles();
 
         assertNull(pack.GetTextureRegion("a", "walk"));
         assertNull(pack.GetTextureRegion("b", "icon"));
+        assertEquals(0, a.getTextures().size);
+        assertEquals(0, b.getTextures().size);
     }
 }

@@ -89,7 +89,7 @@ public class MinervaExample extends ApplicationAdapter {
         batch.dispose();
         stage.dispose();
         font.dispose();
-        AtlasPackManager.getInstance().GetTextureAtlas("hero").dispose();
+        AtlasPackManager.getInstance().ResetPackFiles();
     }
 
     public static void main(String[] args){
