@@ -94,18 +94,15 @@ public class GuiHelper {
 
 
     public static Vector2 getScaledSize(Actor obj){
-        Vector2 vec = calculationScale(obj.getWidth(),obj.getHeight());
-        return vec;
+        return calculationScale(obj.getWidth(),obj.getHeight());
     }
 
     public static Vector2 getScaledSize(float width,float height){
-        Vector2 vec = calculationScale(width,height);
-        return vec;
+        return calculationScale(width,height);
     }
 
     public static Vector2 getScaledPosition(float x,float y){
-        Vector2 vec = calculationPositionBase(x,y);
-        return vec;
+        return calculationPositionBase(x,y);
     }
 
     /**
@@ -121,25 +118,21 @@ public class GuiHelper {
     }
 
     public static Vector2 getPosition(Actor obj, AlignEnum align){
-        Vector2 vec = calculationPosition(obj.getWidth(),obj.getHeight(),align);
-        return vec;
+        return calculationPosition(obj.getWidth(),obj.getHeight(),align);
     }
 
     public static Vector2 getPosition(float width,float height, AlignEnum align){
-        Vector2 vec = calculationPosition(width,height,align);
-        return vec;
+        return calculationPosition(width,height,align);
     }
 
     public static Vector2 getPositionWithPadding(Actor obj, AlignEnum align,float top,float right,float bottom, float left){
         Vector2 vec = calculationPosition(obj.getWidth(),obj.getHeight(),align);
-        Vector2 res = calculationPadding(vec,top,right,bottom,left);
-        return res;
+        return calculationPadding(vec,top,right,bottom,left);
     }
 
     public static Vector2 getPositionWithPadding(float width,float height, AlignEnum align,float top,float right,float bottom, float left){
         Vector2 vec = calculationPosition(width,height,align);
-        Vector2 res = calculationPadding(vec,top,right,bottom,left);
-        return res;
+        return calculationPadding(vec,top,right,bottom,left);
     }
 
     /**
