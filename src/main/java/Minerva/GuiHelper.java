@@ -164,13 +164,11 @@ public class GuiHelper {
     }
 
     /**
-     * vec is the same object as pos, so the caller's vector is changed in place. When both left
-     * and right are nonzero, right decides x. When both top and bottom are nonzero, bottom decides
-     * y. A padding of 0 leaves that axis as aligned.
+     * The caller's vector is changed in place and returned. When both left and right are nonzero,
+     * both apply to x, and when both top and bottom are nonzero, both apply to y. A padding of 0
+     * leaves that axis as aligned.
      */
     private static Vector2 calculationPadding(Vector2 pos,float top,float right,float bottom, float left){
-        Vector2 vec = pos;
-
         float widthScreen = Gdx.graphics.getWidth();
         float heightScreen = Gdx.graphics.getHeight();
 
@@ -180,15 +178,15 @@ public class GuiHelper {
         float rightNew = (right*widthScreen)/UISettings.SCREEN_BASE_WIDTH;
 
         if(leftNew !=0)
-            vec.x = pos.x + leftNew;
+            pos.x = pos.x + leftNew;
         if(rightNew !=0)
-            vec.x = pos.x - rightNew;
+            pos.x = pos.x - rightNew;
         if(topNew!=0)
-            vec.y = pos.y - topNew;
+            pos.y = pos.y - topNew;
         if(bottomNew!=0)
-            vec.y = pos.y + bottomNew;
+            pos.y = pos.y + bottomNew;
 
-        return vec;
+        return pos;
     }
 
     /**
