@@ -51,8 +51,8 @@ public class AnimationManager {
      */
     public void AddAnim(String ID, TextureAtlas objAtlas,float frames){
         // The Anim builds its Animation from the atlas immediately. Duplicate IDs are allowed.
-        Anim objPack = new Anim(ID,objAtlas,frames);
-        animArr.add(objPack);
+        Anim objAnim = new Anim(ID,objAtlas,frames);
+        animArr.add(objAnim);
     }
 
     /**
